@@ -28,8 +28,9 @@ public class CssWhiteSpaceCSS3 extends CssProperty {
 
 	public CssWhiteSpaceCSS3(ApplContext ac, CssExpression expression, boolean check) throws InvalidParamException {
 		initValues();
+		int hash = expression.getValue().toString().hashCode();
 		for (value = 0; value < hash_values.length; value++) {
-			if (hash_values[value] == expression.getValue().toString().hashCode()) {
+			if (hash_values[value] == hash) {
 				expression.next();
 				return;
 			}
